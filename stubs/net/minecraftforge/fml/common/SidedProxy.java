@@ -1,0 +1,11 @@
+// Stand-in for net.minecraftforge.fml.common.SidedProxy: only what the add-on calls.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+	String clientSide() default "";
+	String serverSide() default "";
+}

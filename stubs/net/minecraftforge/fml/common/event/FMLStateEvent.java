@@ -1,0 +1,8 @@
+// Stand-in for net.minecraftforge.fml.common.event.FMLStateEvent: only what the add-on calls.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public abstract class FMLStateEvent extends FMLEvent {
+	public Side getSide() { return null; }
+}
