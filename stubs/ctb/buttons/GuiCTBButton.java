@@ -1,4 +1,4 @@
-// Stand-in for ctb.buttons.GuiCTBButton: only what the add-on calls.
+// Stand-in for the core mod's ctb.buttons.GuiCTBButton: only what the add-on calls.
 package ctb.buttons;
 
 import net.minecraft.client.gui.GuiButton;

@@ -1,4 +1,4 @@
-// Stand-in for ctb.items.AmmoType: only what the add-on calls.
+// Stand-in for the core mod's ctb.items.AmmoType: only what the add-on calls.
 package ctb.items;
 
 public enum AmmoType {

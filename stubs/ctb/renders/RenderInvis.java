@@ -1,4 +1,4 @@
-// Stand-in for ctb.renders.RenderInvis: only what the add-on calls.
+// Stand-in for the core mod's ctb.renders.RenderInvis (a renderer that draws nothing): only what the add-on calls.
 package ctb.renders;
 
 import net.minecraft.client.renderer.entity.Render;

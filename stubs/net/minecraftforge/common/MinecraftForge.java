@@ -4,5 +4,6 @@ package net.minecraftforge.common;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 
 public class MinecraftForge {
-	public static final EventBus EVENT_BUS = null;
+	/** A bus of its own, distinct from FMLCommonHandler.instance().bus(). */
+	public static final EventBus EVENT_BUS = new EventBus();
 }

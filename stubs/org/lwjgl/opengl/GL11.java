@@ -1,19 +1,19 @@
-// Stand-in for org.lwjgl.opengl.GL11: only what the add-on calls.
+// Stand-in for LWJGL 2.9's GL11: draws nothing; the constants keep their OpenGL values.
 package org.lwjgl.opengl;
 
 public final class GL11 {
-	public static final int GL_ALPHA_TEST = 0;
-	public static final int GL_BLEND = 0;
-	public static final int GL_COLOR_MATERIAL = 0;
-	public static final int GL_CULL_FACE = 0;
-	public static final int GL_DEPTH_TEST = 0;
-	public static final int GL_LIGHTING = 0;
-	public static final int GL_NORMALIZE = 0;
-	public static final int GL_ONE_MINUS_SRC_ALPHA = 0;
-	public static final int GL_QUADS = 0;
-	public static final int GL_SMOOTH = 0;
-	public static final int GL_SRC_ALPHA = 0;
-	public static final int GL_TEXTURE_2D = 0;
+	public static final int GL_ALPHA_TEST = 0x0BC0;
+	public static final int GL_BLEND = 0x0BE2;
+	public static final int GL_COLOR_MATERIAL = 0x0B57;
+	public static final int GL_CULL_FACE = 0x0B44;
+	public static final int GL_DEPTH_TEST = 0x0B71;
+	public static final int GL_LIGHTING = 0x0B50;
+	public static final int GL_NORMALIZE = 0x0BA1;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 0x0303;
+	public static final int GL_QUADS = 0x0007;
+	public static final int GL_SMOOTH = 0x1D01;
+	public static final int GL_SRC_ALPHA = 0x0302;
+	public static final int GL_TEXTURE_2D = 0x0DE1;
 	public static void glBegin(int p0) { }
 	public static void glBlendFunc(int p0, int p1) { }
 	public static void glCallList(int p0) { }

@@ -1,6 +1,13 @@
-// Stand-in for com.mojang.realmsclient.gui.ChatFormatting: only what the add-on calls.
+// Stand-in for com.mojang.realmsclient.gui.ChatFormatting: a text colour code ("\u00a7f" for white).
 package com.mojang.realmsclient.gui;
 
 public enum ChatFormatting {
-	WHITE;
+	WHITE('f');
+
+	private final char code;
+
+	ChatFormatting(char code) { this.code = code; }
+
+	@Override
+	public String toString() { return "\u00a7" + code; }
 }

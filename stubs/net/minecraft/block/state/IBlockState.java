@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.block.state.IBlockState: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's IBlockState: a block's state; only what the add-on calls.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;
@@ -8,7 +8,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public interface IBlockState {
+	// getBlock
 	Block func_177230_c();
+	// getCollisionBoundingBox, relative to the block's corner: the full cube for solid blocks, null otherwise
 	AxisAlignedBB func_185890_d(IBlockAccess p0, BlockPos p1);
+	// getMaterial
 	Material func_185904_a();
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.audio.ISound: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's ISound: only what the add-on calls.
 package net.minecraft.client.audio;
 
 public interface ISound {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.GuiChat: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's GuiChat: only its type is used (the chat screen being open).
 package net.minecraft.client.gui;
 
 public class GuiChat extends GuiScreen {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.model.ModelBase: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's ModelBase: rendering draws nothing.
 package net.minecraft.client.model;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.GlStateManager: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's GlStateManager: draws nothing.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.RenderHelper: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's RenderHelper: draws nothing.
 package net.minecraft.client.renderer;
 
 public class RenderHelper {

@@ -1,12 +1,13 @@
-// Stand-in for net.minecraft.client.settings.GameSettings: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's GameSettings: the movement and jump keys, the camera view and the debug screen switch.
 package net.minecraft.client.settings;
 
 public class GameSettings {
-	public KeyBinding field_74314_A;
-	public int field_74320_O;
-	public boolean field_74330_P;
-	public KeyBinding field_74351_w;
-	public KeyBinding field_74366_z;
-	public KeyBinding field_74368_y;
-	public KeyBinding field_74370_x;
+	// keyBindJump, thirdPersonView, showDebugInfo, keyBindForward, keyBindRight, keyBindBack, keyBindLeft
+	public KeyBinding field_74314_A = new KeyBinding();
+	public int field_74320_O = 0;
+	public boolean field_74330_P = false;
+	public KeyBinding field_74351_w = new KeyBinding();
+	public KeyBinding field_74366_z = new KeyBinding();
+	public KeyBinding field_74368_y = new KeyBinding();
+	public KeyBinding field_74370_x = new KeyBinding();
 }

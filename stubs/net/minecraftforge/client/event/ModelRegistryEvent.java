@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.client.event.ModelRegistryEvent: only what the add-on calls.
+// Stand-in for Forge 1.12.2's ModelRegistryEvent: the time to register item models.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;

@@ -13,21 +13,25 @@ public class VehicleStats {
             case "ba64":
                 vehicle.setMaxHealth(180);
                 vehicle.setWeight(2.6f);
+                return;
             case "panzer1":
                 vehicle.setMaxHealth(250);
                 vehicle.setWeight(5.4f);
+                return;
             case "hoha":
                 vehicle.setMaxHealth(300);
                 vehicle.setWeight(6.0f);
+                return;
             case "sdkfz250":
                 vehicle.setMaxHealth(200);
                 vehicle.setWeight(5.8f);
+                return;
             case "kp":
             case "kp.j":
             case "kp.s":
                 vehicle.setMaxHealth(150);
                 vehicle.setWeight(2f);
-                break;
+                return;
             case "cardenloyd":
             case "cardenloydf":
             case "cardenloydb":
@@ -69,6 +73,7 @@ public class VehicleStats {
             case "maultier_canvas":
                 vehicle.setMaxHealth(250);
                 vehicle.setWeight(5.5f);
+                return;
             case "opel_blitz":
             case "opel_blitz_canvas":
             case "citroen23":

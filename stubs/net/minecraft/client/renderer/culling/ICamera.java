@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.culling.ICamera: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's ICamera: only its type is used.
 package net.minecraft.client.renderer.culling;
 
 public interface ICamera {

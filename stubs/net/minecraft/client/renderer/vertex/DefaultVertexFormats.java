@@ -1,7 +1,8 @@
-// Stand-in for net.minecraft.client.renderer.vertex.DefaultVertexFormats: only what the add-on calls.
+// Stand-in for Minecraft 1.12.2's DefaultVertexFormats: two formats, as plain objects.
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
-	public static final VertexFormat field_181705_e = null;
-	public static final VertexFormat field_181707_g = null;
+	// POSITION, POSITION_TEX
+	public static final VertexFormat field_181705_e = new VertexFormat();
+	public static final VertexFormat field_181707_g = new VertexFormat();
 }

@@ -4,5 +4,9 @@ package net.minecraftforge.fml.common.event;
 import net.minecraftforge.fml.relauncher.Side;
 
 public abstract class FMLStateEvent extends FMLEvent {
-	public Side getSide() { return null; }
+	private final Side side;
+
+	public FMLStateEvent(Side side) { this.side = side; }
+
+	public Side getSide() { return side; }
 }

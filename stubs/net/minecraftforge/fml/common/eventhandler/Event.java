@@ -2,5 +2,9 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-	public void setCanceled(boolean p0) { }
+	private boolean canceled;
+
+	/** Any event may be canceled here (Forge allows it only on @Cancelable ones). */
+	public void setCanceled(boolean p0) { canceled = p0; }
+	public boolean isCanceled() { return canceled; }
 }

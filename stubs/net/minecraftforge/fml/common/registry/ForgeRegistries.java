@@ -5,5 +5,12 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Item> ITEMS = null;
+	/** register puts the item into Item.REGISTRY (field_150901_e) under its registry name, which must be set. */
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<Item>() {
+		@Override
+		public void register(Item item) {
+			if(item.getRegistryName() == null) throw new NullPointerException("Can't use a null-name for the registry: " + item);
+			Item.field_150901_e.putObject(item.getRegistryName(), item);
+		}
+	};
 }

@@ -5,6 +5,15 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext {
-	public final Side side = null;
-	public NetHandlerPlayServer getServerHandler() { return null; }
+	/** The side receiving the message. */
+	public final Side side;
+	private final NetHandlerPlayServer serverHandler;
+
+	public MessageContext(Side side, NetHandlerPlayServer serverHandler) {
+		this.side = side;
+		this.serverHandler = serverHandler;
+	}
+
+	/** The sending player's connection on the server side; null on the client side. */
+	public NetHandlerPlayServer getServerHandler() { return serverHandler; }
 }
