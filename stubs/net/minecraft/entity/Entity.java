@@ -129,7 +129,7 @@ public abstract class Entity {
 
 	// playSound(sound, volume, pitch): kept by the world
 	public void func_184185_a(SoundEvent p0, float p1, float p2) {
-		if (field_70170_p != null) field_70170_p.func_184134_a(field_70165_t, field_70163_u, field_70161_v, p0, null, p1, p2, false);
+		if (field_70170_p != null) field_70170_p.playedSounds.add(String.valueOf(p0));
 	}
 
 	// getRidingEntity

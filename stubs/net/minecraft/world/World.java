@@ -52,9 +52,10 @@ public abstract class World implements IBlockAccess {
 		else blocks.put(pos, state);
 	}
 
-	// playSound(x, y, z, sound, category, volume, pitch, distanceDelay): the sound's name is kept in playedSounds
+	// playSound(x, y, z, sound, category, volume, pitch, distanceDelay), the client's: the sound's name is kept in
+	// playedSounds; on a server world it does nothing, as in Minecraft
 	public void func_184134_a(double p0, double p1, double p2, SoundEvent p3, SoundCategory p4, float p5, float p6, boolean p7) {
-		playedSounds.add(String.valueOf(p3));
+		if (field_72995_K) playedSounds.add(String.valueOf(p3));
 	}
 
 	// getCollisionBoxes: the full cubes of the solid blocks the box meets (entities add none)

@@ -338,7 +338,7 @@ public class CTBVTickerClient
                                     }
                                     else
                                     {
-                                        rotateVehicle(seat, -1.0F, turnRate - absThrottleSpeed / 1.4F);
+                                        rotateVehicle(seat, -1.0F, turnRate - absThrottleSpeed / 2.0F);
                                     }
                                 }
                                 else if (reversePressed)

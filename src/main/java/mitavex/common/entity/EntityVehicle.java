@@ -391,7 +391,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
                     }
                     if(!this.field_70170_p.field_72995_K)
                     {
-                        this.field_70170_p.func_184134_a(field_70165_t, field_70163_u, field_70161_v, SoundLoader.getSoundEvent("ctb:explode_v"), SoundCategory.BLOCKS, 10F, (1.0F + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F, false);
+                        this.func_184185_a(SoundLoader.getSoundEvent("ctb:explode_v"), 10F, (1.0F + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
                     }
                 }
                 else if(flag)
@@ -1049,8 +1049,8 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
         resourceName = tag.func_74779_i("resourceName");
         textureName = tag.func_74779_i("textureName");
         this.field_70177_z = this.pYaw = tag.func_74760_g("pYaw");
-        setHealth(tag.func_74760_g("health"));
         setMaxHealth(tag.func_74760_g("maxHealth"));
+        setHealth(tag.func_74760_g("health"));
         setWeight(tag.func_74760_g("weight"));
         gunPitch = tag.func_74760_g("gunPitch");
         if(tag.func_74779_i("matchID") != null && !tag.func_74779_i("matchID").isEmpty()){matchId = UUID.fromString(tag.func_74779_i("matchID"));}
@@ -1442,7 +1442,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
             this.field_70181_x = 0.0D;
         }
         
-        if(x != 0D && z != 0D)
+        if(x != 0D || z != 0D)
         {
             ableToMove = true;
             
