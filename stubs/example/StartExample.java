@@ -25,40 +25,67 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class StartExample {
+	public static final Minecraft mc = Minecraft.func_71410_x();
 
-	public static void main(String[] args) {
-		ModLoader.load(CTBVehicles.class, Side.CLIENT);
-		Minecraft mc = Minecraft.func_71410_x();
-		WorldServer server = new WorldServer();
-		WorldClient client = new WorldClient();
-		for (int x = -30; x <= 30; x++)
-			for (int z = -30; z <= 30; z++) {
-				server.setBlockState(new BlockPos(x, 3, z), Blocks.field_150348_b.func_176223_P());
-				client.setBlockState(new BlockPos(x, 3, z), Blocks.field_150348_b.func_176223_P());
-			}
+	public final WorldServer server = new WorldServer();
+	public final WorldClient client = new WorldClient();
+	public final EntityPlayerMP player;
+	public final EntityPlayerSP clientPlayer;
+
+	/** A server world with a stone floor (top at y 4, x/z -20..20) paired with the client's, the player in both at the origin. */
+	public StartExample() {
+		for (int x = -20; x <= 20; x++)
+			for (int z = -20; z <= 20; z++)
+				setBlock(x, 3, z);
 		server.pair(client);
-		EntityPlayerMP player = new EntityPlayerMP(server);
-		EntityPlayerSP clientPlayer = new EntityPlayerSP(client);
+		player = new EntityPlayerMP(server);
+		clientPlayer = new EntityPlayerSP(client);
 		clientPlayer.setEntityId(player.func_145782_y());
-		player.func_70012_b(0.5, 4, 0.5, 0, 90);
-		clientPlayer.func_70012_b(0.5, 4, 0.5, 0, 90);
+		player.func_70012_b(0.5, 4, 0.5, 0, 0);
+		clientPlayer.func_70012_b(0.5, 4, 0.5, 0, 0);
 		server.func_72838_d(player);
 		client.func_72838_d(clientPlayer);
 		mc.field_71439_g = clientPlayer;
 		mc.field_71441_e = client;
+	}
 
+	/** A stone block at x, y, z in both worlds. */
+	public void setBlock(int x, int y, int z) {
+		server.setBlockState(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P());
+		client.setBlockState(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P());
+	}
+
+	/** Server ticks (each synced to the client world), each followed by a client world tick. */
+	public void tick(int n) {
+		for (int i = 0; i < n; i++) {
+			server.updateEntities();
+			client.updateEntities();
+		}
+	}
+
+	/** One client tick, as Minecraft fires it on the FML bus: START, then END. */
+	public void clientTick() {
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public static void main(String[] args) {
+		ModLoader.load(CTBVehicles.class, Side.CLIENT);
+		StartExample host = new StartExample();
+		EntityPlayerMP player = host.player;
+		player.field_70125_A = player.field_70127_C = 90;
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(CTBVItemRegistry.willys_mb));
-		CTBVItemRegistry.willys_mb.func_77659_a(server, player, EnumHand.MAIN_HAND);
+		CTBVItemRegistry.willys_mb.func_77659_a(host.server, player, EnumHand.MAIN_HAND);
 		EntityVehicle vehicle = null;
-		for (Entity e : server.loadedEntityList)
+		for (Entity e : host.server.loadedEntityList)
 			if (e instanceof EntityVehicle) vehicle = (EntityVehicle) e;
 		if (vehicle == null) throw new IllegalStateException("no vehicle spawned");
-		tick(server, client, 5);
+		host.tick(5);
 		System.out.println("Spawned: " + vehicle.resourceName + " with " + vehicle.seats.size() + " seats, health "
 				+ vehicle.getHealth() + "/" + vehicle.getMaxHealth());
 
 		vehicle.func_184230_a(player, EnumHand.MAIN_HAND);
-		tick(server, client, 1);
+		host.tick(1);
 		Entity seat = player.func_184187_bx();
 		System.out.println("Player rides: " + (seat instanceof EntitySeat ? "seat " + ((EntitySeat) seat).seatID
 				+ (((EntitySeat) seat).canDrive() ? " (driver)" : "") : String.valueOf(seat)));
@@ -66,19 +93,11 @@ public class StartExample {
 
 		mc.field_71474_y.field_74351_w.setPressed(true);
 		for (int i = 0; i < 40; i++) {
-			FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-			FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-			tick(server, client, 1);
+			host.clientTick();
+			host.tick(1);
 		}
 		mc.field_71474_y.field_74351_w.setPressed(false);
 		System.out.printf("After 40 ticks holding forward: x=%.2f y=%.2f z=%.2f, throttle %.3f%n", vehicle.field_70165_t,
 				vehicle.field_70163_u, vehicle.field_70161_v, vehicle.throttleSpeed);
-	}
-
-	private static void tick(WorldServer server, WorldClient client, int n) {
-		for (int i = 0; i < n; i++) {
-			server.updateEntities();
-			client.updateEntities();
-		}
 	}
 }

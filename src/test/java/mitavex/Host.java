@@ -3,38 +3,25 @@ package mitavex;
 import ctb.CTBServerTicker;
 import ctb.loading.Settings;
 
+import example.StartExample;
+
 import mitavex.common.entity.EntityVehicle;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.ModLoader;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * Plays Forge's and Minecraft's part for the tests: the add-on is loaded once on the client side, as Forge loads it;
- * each Host is a fresh server world with a stone floor (top at y 4) paired with a fresh client world, and the player in
- * both under one id, standing at the origin.
+ * Plays Forge's and Minecraft's part for the tests, as the start example does: the add-on is loaded once on the client
+ * side, as Forge loads it; each Host is a fresh server world with a stone floor (top at y 4) paired with a fresh client
+ * world, and the player in both under one id, standing at the origin, with no key held and no game running.
  */
-public class Host {
-	public static final Minecraft mc = Minecraft.func_71410_x();
+public class Host extends StartExample {
 	private static boolean loaded;
-
-	public final WorldServer server = new WorldServer();
-	public final WorldClient client = new WorldClient();
-	public final EntityPlayerMP player;
-	public final EntityPlayerSP clientPlayer;
 
 	public static void load() {
 		if (!loaded) {
@@ -45,20 +32,6 @@ public class Host {
 
 	public Host() {
 		load();
-		for (int x = -20; x <= 20; x++)
-			for (int z = -20; z <= 20; z++) {
-				setBlock(x, 3, z);
-			}
-		server.pair(client);
-		player = new EntityPlayerMP(server);
-		clientPlayer = new EntityPlayerSP(client);
-		clientPlayer.setEntityId(player.func_145782_y());
-		player.func_70012_b(0.5, 4, 0.5, 0, 0);
-		clientPlayer.func_70012_b(0.5, 4, 0.5, 0, 0);
-		server.func_72838_d(player);
-		client.func_72838_d(clientPlayer);
-		mc.field_71439_g = clientPlayer;
-		mc.field_71441_e = client;
 		mc.field_71462_r = null;
 		mc.field_71466_p.drawn.clear();
 		mc.func_147118_V().playing.clear();
@@ -67,26 +40,6 @@ public class Host {
 			k.setPressed(false);
 		Settings.fireKey = false;
 		CTBServerTicker.gamemode = null;
-	}
-
-	/** A stone block at x, y, z in both worlds. */
-	public void setBlock(int x, int y, int z) {
-		server.setBlockState(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P());
-		client.setBlockState(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P());
-	}
-
-	/** Server ticks (each synced to the client world), each followed by a client world tick. */
-	public void tick(int n) {
-		for (int i = 0; i < n; i++) {
-			server.updateEntities();
-			client.updateEntities();
-		}
-	}
-
-	/** One client tick, as Minecraft fires it on the FML bus: START, then END. */
-	public void clientTick() {
-		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	/** The player, looking straight down with yaw 0, right-clicks the spawn item at the floor; the new vehicle, ticked once. */
