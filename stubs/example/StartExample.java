@@ -15,6 +15,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -69,18 +70,25 @@ public class StartExample {
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
+	/** The player, looking straight down, right-clicks the spawn item at the floor; the new vehicle, ticked once. */
+	public EntityVehicle spawn(Item item) {
+		player.field_70125_A = player.field_70127_C = 90;
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item));
+		item.func_77659_a(server, player, EnumHand.MAIN_HAND);
+		EntityVehicle vehicle = null;
+		for (Entity e : server.loadedEntityList)
+			if (e instanceof EntityVehicle) vehicle = (EntityVehicle) e;
+		tick(1);
+		return vehicle;
+	}
+
 	public static void main(String[] args) {
 		ModLoader.load(CTBVehicles.class, Side.CLIENT);
 		StartExample host = new StartExample();
 		EntityPlayerMP player = host.player;
-		player.field_70125_A = player.field_70127_C = 90;
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(CTBVItemRegistry.willys_mb));
-		CTBVItemRegistry.willys_mb.func_77659_a(host.server, player, EnumHand.MAIN_HAND);
-		EntityVehicle vehicle = null;
-		for (Entity e : host.server.loadedEntityList)
-			if (e instanceof EntityVehicle) vehicle = (EntityVehicle) e;
+		EntityVehicle vehicle = host.spawn(CTBVItemRegistry.willys_mb);
 		if (vehicle == null) throw new IllegalStateException("no vehicle spawned");
-		host.tick(5);
+		host.tick(4);
 		System.out.println("Spawned: " + vehicle.resourceName + " with " + vehicle.seats.size() + " seats, health "
 				+ vehicle.getHealth() + "/" + vehicle.getMaxHealth());
 

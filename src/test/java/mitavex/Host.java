@@ -5,13 +5,8 @@ import ctb.loading.Settings;
 
 import example.StartExample;
 
-import mitavex.common.entity.EntityVehicle;
-
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
 import net.minecraftforge.fml.common.ModLoader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -40,18 +35,6 @@ public class Host extends StartExample {
 			k.setPressed(false);
 		Settings.fireKey = false;
 		CTBServerTicker.gamemode = null;
-	}
-
-	/** The player, looking straight down with yaw 0, right-clicks the spawn item at the floor; the new vehicle, ticked once. */
-	public EntityVehicle spawn(Item item) {
-		player.field_70125_A = player.field_70127_C = 90;
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item));
-		item.func_77659_a(server, player, EnumHand.MAIN_HAND);
-		EntityVehicle vehicle = null;
-		for (Entity e : server.loadedEntityList)
-			if (e instanceof EntityVehicle) vehicle = (EntityVehicle) e;
-		tick(1);
-		return vehicle;
 	}
 
 	/** The client world's copy of a server entity. */
