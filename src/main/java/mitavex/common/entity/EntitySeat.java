@@ -591,15 +591,15 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
             }
 
             // The controlling seat registers itself as driversSeat and sets the vehicle's yaw.
-            // Other seats copy that seat's internalYaw, or use the negated vehicle yaw when no
-            // driver seat is set.
+            // Other seats copy that seat's internalYaw, or take the vehicle's yaw, as the server's
+            // seats have it, when no driver seat is set.
             if (this.getParentVehicle() != null && this.getParentVehicle().getControllingSeat() == this) {
                parent.driversSeat = this;
                parent.field_70177_z = this.field_70177_z;
             } else if (parent.driversSeat != null) {
                this.internalYaw = this.field_70177_z = parent.driversSeat.internalYaw;
             } else {
-               this.internalYaw = this.field_70177_z = -(parent.field_70177_z % 360.0F);
+               this.internalYaw = this.field_70177_z = parent.field_70177_z % 360.0F;
             }
          }
 

@@ -166,6 +166,28 @@ public class DriveTest {
 		assertTrue(drive(keys.field_74351_w) > 0F);
 	}
 
+	@Test
+	public void placedLookingSouthTheClientSeatsStandAsTheServersAndForwardDrivesSouth() {
+		h = new Host();
+		h.player.field_70177_z = h.player.field_70126_B = 0;
+		v = h.spawn(CTBVItemRegistry.willys_mb);
+		h.tick(1);
+		assertEquals(-90F, v.field_70177_z, 0F);
+		for (EntitySeat s : v.seats) {
+			assertEquals(s.field_70165_t, h.copy(s).field_70165_t, 1e-6);
+			assertEquals(s.field_70161_v, h.copy(s).field_70161_v, 1e-6);
+		}
+		v.func_184230_a(h.player, EnumHand.MAIN_HAND);
+		h.tick(1);
+		for (int i = 0; i < 20; i++) {
+			drive(keys.field_74351_w);
+			h.tick(1);
+		}
+		assertEquals(-90F, v.field_70177_z, 0F);
+		assertTrue(v.field_70161_v > 2);
+		assertEquals(0.5, v.field_70165_t, 1e-6);
+	}
+
 	// -- server side: PacketDrive.Handler and the server vehicle
 
 	/** What the client sends: the keys in the client player's record, a throttle and a seat yaw. */
