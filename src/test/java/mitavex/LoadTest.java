@@ -88,6 +88,9 @@ public class LoadTest {
 		assertEquals("USSR", nationOf.get(CTBVItemRegistry.ba64));
 		assertEquals(260, Recipes.recipes.get("USSR").get(CTBVItemRegistry.ba64)[0].func_190916_E());
 		assertEquals(540, Recipes.recipes.get("Germany").get(CTBVItemRegistry.panzer1)[0].func_190916_E());
+		for (Item french : Arrays.asList(CTBVItemRegistry.citroen23, CTBVItemRegistry.cardenloydfr, CTBVItemRegistry.m1897fr))
+			assertEquals("France", nationOf.get(french));
+		assertEquals("76mm regimental gun M1927 (Captured)", ItemLoader.names.get("mitavex:m1927regcap"));
 
 		assertSame(CTBVItemRegistry.willys_mb_mg, CTB.tabvehicles.item);
 		assertTrue(hasInstanceOf(FMLCommonHandler.instance().bus().listeners, CTBVTickerClient.class));

@@ -99,6 +99,7 @@ public class CTBVItemRegistry {
         cardenloyd=new ItemSpawnVehicle(willys_seats,29, 3.0f, "cardenloyd", "uk").func_77655_b("cardenloyd");
         registerItem(cardenloyd, "Carden-Loyd Tankette");
 
+        CURRENT_NATION="France";
         citroen23=new ItemSpawnVehicle(willys_mg_seats,55, 2.75f, "citroen23", "france").func_77655_b("citroen23");
         registerItem(citroen23, "Citroen U23");
 
@@ -319,7 +320,7 @@ public class CTBVItemRegistry {
         registerItem(cardenloydf, "Carden-Loyd(Finnish Import)");
 
         m1927regcap=new ItemSpawnVehicle(willys_mg_seats,0, 1.75f, "m1927regcap", "kubelwagen").func_77655_b("m1927regcap");
-        registerItem(m1927regcap, "76mm regimental gun M1927 (Captured");
+        registerItem(m1927regcap, "76mm regimental gun M1927 (Captured)");
 
         m1897f=new ItemSpawnVehicle(willys_mg_seats,0, 1.75f, "m1897", "kubelwagen").func_77655_b("m1897f");
         registerItem(m1897f, "75mm Mle 1897 (Finnish Import)");
