@@ -51,6 +51,7 @@ public class VehicleStats {
             case "m1927reg":
             case "m1927regcap":
             case "m1pack":
+            case "m1897":
             case "m1897fr":
             case "m1897b":
             case "m1897n":

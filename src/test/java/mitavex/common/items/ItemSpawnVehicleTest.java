@@ -49,6 +49,11 @@ public class ItemSpawnVehicleTest {
 		// The client gets the same vehicle.
 		assertEquals(300, h.copy(v).getMaxHealth(), 0);
 		assertEquals("m3a1_scout", h.copy(v).resourceName);
+		// Every M1897 item spawns resource "m1897", a field gun.
+		v = new Host().spawn(CTBVItemRegistry.m1897b);
+		assertEquals("m1897", v.resourceName);
+		assertEquals(50, v.getMaxHealth(), 0);
+		assertEquals(1.5f, v.getVehicleWeight(), 1e-6);
 	}
 
 	@Test
