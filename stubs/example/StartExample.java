@@ -70,11 +70,13 @@ public class StartExample {
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
-	/** The player, looking straight down, right-clicks the spawn item at the floor; the new vehicle, ticked once. */
+	/** The player, looking straight down, right-clicks the spawn item at the floor (a used-up stack leaves the hand
+	 * empty, as Minecraft does); the new vehicle, ticked once. */
 	public EntityVehicle spawn(Item item) {
 		player.field_70125_A = player.field_70127_C = 90;
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item));
 		item.func_77659_a(server, player, EnumHand.MAIN_HAND);
+		if (player.func_184614_ca().func_190916_E() <= 0) player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 		EntityVehicle vehicle = null;
 		for (Entity e : server.loadedEntityList)
 			if (e instanceof EntityVehicle) vehicle = (EntityVehicle) e;

@@ -110,9 +110,9 @@ public class VehicleSeatsTest {
 	@Test
 	public void seatingRefusesAFullHotbarForAnUnscopedMGSeatAWreckAndAFullVehicle() {
 		Host h = new Host();
+		EntityVehicle v = h.spawn(CTBVItemRegistry.willys_mb_mg);
 		for (int i = 0; i < 9; i++)
 			h.player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151042_j));
-		EntityVehicle v = h.spawn(CTBVItemRegistry.willys_mb_mg);
 		v.func_184230_a(otherPlayer(h), EnumHand.MAIN_HAND);
 		v.func_184230_a(otherPlayer(h), EnumHand.MAIN_HAND);
 		EntitySeat mgSeat = v.seats.get(2);
@@ -137,9 +137,9 @@ public class VehicleSeatsTest {
 
 		// A scoped MG seat (the kugelpanzer's) lends no gun, so a full hotbar doesn't matter.
 		h = new Host();
+		v = h.spawn(CTBVItemRegistry.kugelpanzer);
 		for (int i = 0; i < 9; i++)
 			h.player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151042_j));
-		v = h.spawn(CTBVItemRegistry.kugelpanzer);
 		assertTrue(v.func_184230_a(h.player, EnumHand.MAIN_HAND));
 		assertSame(v.seats.get(0), h.player.func_184187_bx());
 		assertSame(CTB.mg34, v.seats.get(0).getMGItem());
