@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import ctb.CTB;
 import ctb.loading.ItemLoader;
+import ctb.progression.CTB2Class;
 import ctb.progression.ProgressionSystem;
 import ctb.recipes.Recipes;
 
@@ -105,6 +106,11 @@ public class LoadTest {
 				"Germany", "Japan", "Italy", "Finland", "Romania"))
 			assertFalse(nation, ProgressionSystem.classes.get(nation).isEmpty());
 		assertEquals(3, ProgressionSystem.classes.get("US").size());
+		// Level 10 unlocks the M55 Reising in every US class, and the USSR's PPS-43 comes with three magazines.
+		for (CTB2Class c : ProgressionSystem.classes.get("US"))
+			assertSame(c.name, CTB.reising55, c.gunUnlocks.get(10).get(0).gun);
+		for (CTB2Class c : ProgressionSystem.classes.get("USSR"))
+			assertEquals(c.name, Integer.valueOf(3), c.gunUnlocks.get(10).get(0).ammo.get(CTB.ppshMag));
 	}
 
 	private static boolean hasInstanceOf(List<Object> listeners, Class<?> cls) {

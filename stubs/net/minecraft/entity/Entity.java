@@ -99,7 +99,7 @@ public abstract class Entity {
 	// rayTrace(distance, partialTicks): the blocks along the look from the eyes
 	public RayTraceResult func_174822_a(double p0, float p1) {
 		if (field_70170_p == null) return null;
-		Vec3d eyes = getPositionEyes(p1);
+		Vec3d eyes = func_174824_e(p1);
 		Vec3d look = func_70676_i(p1);
 		Vec3d end = eyes.func_72441_c(look.field_72450_a * p0, look.field_72448_b * p0, look.field_72449_c * p0);
 		return field_70170_p.func_147447_a(eyes, end, false, false, true);
@@ -341,7 +341,8 @@ public abstract class Entity {
 		return new Vec3d(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
 	}
 
-	private Vec3d getPositionEyes(float partialTicks) {
+	// getPositionEyes
+	public Vec3d func_174824_e(float partialTicks) {
 		double x = field_70169_q + (field_70165_t - field_70169_q) * partialTicks;
 		double y = field_70167_r + (field_70163_u - field_70167_r) * partialTicks;
 		double z = field_70166_s + (field_70161_v - field_70166_s) * partialTicks;

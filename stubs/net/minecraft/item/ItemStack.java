@@ -21,6 +21,8 @@ public final class ItemStack {
 	public int func_190916_E() { return count; }
 	// setCount
 	public void func_190920_e(int p0) { count = p0; }
+	// isEmpty: no item, or a count of 0 or less
+	public boolean func_190926_b() { return item == null || count <= 0; }
 	// getItem (null for EMPTY)
 	public Item func_77973_b() { return item; }
 	// getTagCompound: the tag, or null when it has none

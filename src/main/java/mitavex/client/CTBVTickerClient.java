@@ -299,6 +299,10 @@ public class CTBVTickerClient
                                     throttleSpeed = 0.0F;
                                 }
                             }
+                            else
+                            {
+                                throttleSpeed = 0.0F;
+                            }
                         }
                         if (brakePressed)
                         {
@@ -795,7 +799,7 @@ public class CTBVTickerClient
             double reach = mc.field_71442_b.func_78757_d();
             mc.field_71476_x = mc.field_71439_g.func_174822_a(reach, partialTicks);
             double pickDist = reach;
-            Vec3d eyeVec = new Vec3d(mc.field_71439_g.func_180425_c());
+            Vec3d eyeVec = mc.field_71439_g.func_174824_e(partialTicks);
             if (mc.field_71442_b.func_78749_i())
             {
                 pickDist = 6.0D;

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -198,7 +199,7 @@ public class GuiChooseVehicle extends GuiScreen {
 	        	// Opens GUI 13 with the selected class as x and 5 or 0 as y depending on first,
 	        	// then saves and syncs the same way as Drive.
 	        	field_146297_k.field_71439_g.openGui(CTB.instance, 13, field_146297_k.field_71439_g.field_70170_p, data.selClass, first ? 5 : 0, 0);	
-	        	ctbPlayer.selVehicle.get(ctbPlayer.getNation()).put(ctbPlayer.getClassName(), this.selVehicle);
+	        	ctbPlayer.selVehicle.computeIfAbsent(ctbPlayer.getNation(), k -> new HashMap<>()).put(ctbPlayer.getClassName(), this.selVehicle);
 	        	
 	        	CTB.ctbChannel.sendToServer(new PacketSyncClassServer(field_146297_k.field_71439_g, ctbPlayer.getNation(), ctbPlayer.selClass));
 	        	

@@ -86,8 +86,8 @@ public class VehicleProgression extends ProgressionSystem {
 		reirei.rpmmod=40;
 		reirei.setAmmo(CTB.reiMag, 3);
 		utility_vehicle.setGunUnlock(10, reirei);
-		transport_vehicle.setGunUnlock(10, m3smg);
-		armored_car.setGunUnlock(10, m3smg);
+		transport_vehicle.setGunUnlock(10, reirei);
+		armored_car.setGunUnlock(10, reirei);
 		
 		CTBClassItem mk2=new CTBClassItem(CTB.fragGrenade, "Mk II Frag Grenade", "Mk2 Frag",0.5);
 		mk2.setDescription("The Mk II Frag Grenade was the standard issue anti-personnel grenade of U.S. forces during World War II. Upon exploding it splits into fragments, causing even more devastation.");
@@ -285,7 +285,8 @@ public class VehicleProgression extends ProgressionSystem {
 		armored_car.setGunUnlock(7, pps42);
 		
 		CTBClassGun pps43=new CTBClassGun(CTB.pps43, "PPS-43 Submachine Gun", "PPS-43",0.0d, 1943);
-		pps43.setDescription("The folding stock of the PPS-42 makes it an ideal weapon for vehicle crews.");
+		pps43.setDescription("The folding stock of the PPS-43 makes it an ideal weapon for vehicle crews.");
+		pps43.setAmmo(CTB.ppshMag, 3);
 		utility_vehicle.setGunUnlock(10, pps43);
 		armored_car.setGunUnlock(10, pps43);
 		

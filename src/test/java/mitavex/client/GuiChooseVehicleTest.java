@@ -9,6 +9,7 @@ import ctb.packet.server.PacketSyncClassServer;
 import mitavex.Host;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
@@ -82,6 +83,13 @@ public class GuiChooseVehicleTest {
 		assertEquals(h.clientPlayer.func_145782_y(), sync.playerID);
 		assertEquals("US", sync.nation);
 		assertEquals(0, sync.selClass);
+
+		// With no choices stored for the nation yet, Edit Loadout starts its map.
+		data.selVehicle = new HashMap<>();
+		screen = open(false);
+		assertEquals(1, screen.getButtonList().size());
+		assertTrue(screen.clickButton(2));
+		assertEquals(Integer.valueOf(-1), data.selVehicle.get("US").get("Utility Vehicle"));
 	}
 
 	@Test

@@ -93,7 +93,7 @@ public class PacketDriveClient implements IMessage
         @Override
         public IMessage onMessage(PacketDriveClient message, MessageContext ctx)
         {
-            readMessage(message);
+            Minecraft.func_71410_x().func_152344_a(() -> readMessage(message));
 
             return null;
         }

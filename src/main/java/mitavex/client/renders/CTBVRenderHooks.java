@@ -353,9 +353,9 @@ public class CTBVRenderHooks{
     				continue;
     			}
     			// The box is grown by the entity's func_70111_Y margin and traced against the
-    			// segment from the eye to combinedVec, which is only dist blocks long.
+    			// segment from the eye to rayTraceDist blocks along the look vector.
     			AxisAlignedBB axisalignedbb = entity.func_174813_aQ().func_72314_b((double)entity.func_70111_Y(), (double)entity.func_70111_Y(), (double)entity.func_70111_Y());
-                RayTraceResult rayTraceResult = axisalignedbb.func_72327_a(posVec, combinedVec);
+                RayTraceResult rayTraceResult = axisalignedbb.func_72327_a(posVec, posVec.func_72441_c(lookVec.field_72450_a * rayTraceDist, lookVec.field_72448_b * rayTraceDist, lookVec.field_72449_c * rayTraceDist));
                 // An eye inside the box counts as a hit at distance 0, which no later candidate
                 // can beat.
                 if(axisalignedbb.func_72318_a(posVec)){

@@ -460,7 +460,7 @@ public class RenderVehicle extends Render<EntityVehicle> {
                     // Load the parts for the model
                     for (OBJObject object : model.getOBJObjects()) {
                         /* Load model parser */
-                        if (object.getName().startsWith("load")) {
+                        if (object.getName().toLowerCase().startsWith("load")) {
                             String fileToLoad = object.getName().substring(5, object.getName().indexOf("."));
 
                             if (!vehicleModels.containsKey(fileToLoad)) {

@@ -429,12 +429,12 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
                   // Put the mounted gun into the first empty hotbar slot
                   boolean emptySpace = false;
 
-                  // Takes the first of hotbar slots 0 to 8 equal to the empty stack, selects it,
+                  // Takes the first empty one of hotbar slots 0 to 8, selects it,
                   // and fills it with a gun stack tagged mgItem that carries the seat's ammo type
                   // and count. onUpdate later strips stacks with that tag. With no free slot the
                   // method returns false and the player never starts riding.
                   for(i = 0; i < 9; ++i) {
-                     if (player.field_71071_by.func_70301_a(i) == ItemStack.field_190927_a) {
+                     if (player.field_71071_by.func_70301_a(i).func_190926_b()) {
                         player.field_71071_by.field_70461_c = i;
                         CTB.ctbChannel.sendTo(new PacketMGClient(null, 2), (EntityPlayerMP)player);
                         mgStack = new ItemStack(this.mg);

@@ -657,7 +657,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
             this.field_70181_x += 0.04D * (d0 * 2.0D - 1.0D);
             
             
-            if(driven && controlSeat != null)
+            if(driven && controlSeat != null && controlSeat.getRider() instanceof EntityPlayer)
             {
                 driver = controlSeat.getRider();
                 pYaw = controlSeat.pYaw;

@@ -91,5 +91,13 @@ public class VehicleMatchTest {
 		h.player.func_184220_m(parked.seats.get(1));
 		tickTo(h, parked, 240);
 		assertSame(parked.seats.get(1), h.player.func_184187_bx());
+
+		// A soldier at the wheel counts as someone driving, and the vehicle stands.
+		h = new Host();
+		parked = h.spawn(CTBVItemRegistry.wc51);
+		soldier = seated(h, parked.seats.get(0));
+		tickTo(h, parked, 240);
+		assertSame(parked.seats.get(0), soldier.func_184187_bx());
+		assertEquals(0.5, parked.field_70161_v, 1e-9);
 	}
 }

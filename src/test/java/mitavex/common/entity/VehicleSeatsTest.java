@@ -8,6 +8,7 @@ import ctb.items.ItemGun;
 
 import mitavex.Host;
 import mitavex.common.CTBVItemRegistry;
+import mitavex.common.entity.hitboxes.VehicleHitbox;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -59,6 +60,12 @@ public class VehicleSeatsTest {
 		v.func_70107_b(v.field_70165_t + 10, v.field_70163_u, v.field_70161_v);
 		assertFalse(v.isPointInside(at));
 		assertTrue(v.isPointInside(at.func_72441_c(10, 0, 0)));
+		// A hitbox made from faces keeps them as it follows the vehicle.
+		VehicleHitbox box = new VehicleHitbox(new VehicleHitbox(1F).base_faces, 1F);
+		box.updateHitbox(v);
+		box.updateHitbox(v);
+		assertEquals(0, box.getFrontBottomLeft().field_72450_a, 0);
+		assertEquals(v.field_70165_t, box.hitboxFaces[0].points.get(0).field_72450_a, 1e-9);
 		// Later ticks spawn no more seats.
 		h.tick(3);
 		int seats = 0;
@@ -121,8 +128,8 @@ public class VehicleSeatsTest {
 		assertNull(mgSeat.getRider());
 		assertEquals(0, h.player.field_71071_by.field_70461_c);
 		assertSame(Items.field_151042_j, h.player.field_71071_by.func_70301_a(1).func_77973_b());
-		// With a free slot it takes the player, and sets them standing; then the vehicle is full.
-		h.player.field_71071_by.func_70299_a(5, ItemStack.field_190927_a);
+		// With a free slot (a used-up stack) it takes the player, and sets them standing; then the vehicle is full.
+		h.player.field_71071_by.func_70299_a(5, new ItemStack(Items.field_151042_j, 0));
 		CTBPlayer.get(h.player).setStance(2);
 		assertTrue(mgSeat.func_184230_a(h.player, EnumHand.MAIN_HAND));
 		assertSame(mgSeat, h.player.func_184187_bx());

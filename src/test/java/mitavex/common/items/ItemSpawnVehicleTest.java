@@ -54,6 +54,9 @@ public class ItemSpawnVehicleTest {
 		assertEquals("m1897", v.resourceName);
 		assertEquals(50, v.getMaxHealth(), 0);
 		assertEquals(1.5f, v.getVehicleWeight(), 1e-6);
+		// A Kugelpanzer variant and a Maultier keep their own values.
+		assertEquals(150, new Host().spawn(CTBVItemRegistry.kugelpanzers).getMaxHealth(), 0);
+		assertEquals(5.5f, new Host().spawn(CTBVItemRegistry.maultier).getVehicleWeight(), 1e-6);
 	}
 
 	@Test

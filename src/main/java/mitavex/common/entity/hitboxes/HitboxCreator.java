@@ -41,10 +41,10 @@ public class HitboxCreator {
             hitboxModel = hitboxModels.get(vehicleResource);
         } else {
             if (vehicleResource.contains(",")) {
-                vehicleResource = vehicleResource.substring(vehicleResource.indexOf(","));
+                vehicleResource = vehicleResource.substring(0, vehicleResource.indexOf(","));
             }
             if (vehicleResource.contains(".")) {
-                vehicleResource = vehicleResource.substring(vehicleResource.indexOf("."));
+                vehicleResource = vehicleResource.substring(0, vehicleResource.indexOf("."));
             }
             switch (vehicleResource) {
                 case "panzer1":

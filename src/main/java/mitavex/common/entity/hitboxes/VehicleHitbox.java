@@ -28,7 +28,9 @@ public class VehicleHitbox
 	{
 		this(thickness);
 		this.base_faces = faces;
-		this.hitboxFaces = faces;
+		this.hitboxFaces = new VHFace[faces.length];
+		for (int i = 0; i < faces.length; i++)
+			this.hitboxFaces[i] = new VHFace(faces[i].points.toArray(new Vec3d[0]));
 	}
 
 	public VehicleHitbox setTurretHitbox(int seatID)
