@@ -19,7 +19,6 @@ import mitavex.common.entity.EntitySeat;
 import mitavex.common.entity.EntityVehicle;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.SoundCategory;
 import net.minecraftforge.common.MinecraftForge;
@@ -59,7 +58,7 @@ public class CTBVClient extends CTBVCommon {
 		RenderingRegistry.registerEntityRenderingHandler(EntityVehicle.class, new RenderVehicle());
 		RenderingRegistry.registerEntityRenderingHandler(EntityFrustum.class, new RenderSeat());
 		// Seats get an invisible renderer built from the client's render manager.
-		RenderingRegistry.registerEntityRenderingHandler(EntitySeat.class, (Render) new RenderInvis(Minecraft.func_71410_x().func_175598_ae()));
+		RenderingRegistry.registerEntityRenderingHandler(EntitySeat.class, new RenderInvis(Minecraft.func_71410_x().func_175598_ae()));
 	    
 	}
 	

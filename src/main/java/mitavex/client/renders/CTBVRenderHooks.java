@@ -184,7 +184,7 @@ public class CTBVRenderHooks{
             		// row higher.
             		drawString(fontrenderer, delayString, i - fontrenderer.func_78256_a(delayString) - fontrenderer.field_78288_b, j - fontrenderer.field_78288_b * 2, 16777215);
             		// Head yaw as a compass bearing, wrapped into 0..359
-            		int direction = (int) (((int)((player.field_70759_as + 180) % 360)) < 0 ? ((360 + (((int)(player.field_70759_as + 180) % 360)) )) : (((int)(player.field_70759_as + 180) % 360)));
+            		int direction = (((int)((player.field_70759_as + 180) % 360)) < 0 ? ((360 + (((int)(player.field_70759_as + 180) % 360)) )) : (((int)(player.field_70759_as + 180) % 360)));
                     // Java's % keeps the dividend's sign, which is why negatives are wrapped
                     // above: head yaw -200 gives -20 % 360 = -20, wrapped to 340, while yaw 90
                     // gives 270.
@@ -220,12 +220,12 @@ public class CTBVRenderHooks{
             	GL11.glColor4f (1.0F, 1.0F, 1.0F, 1.0F);
                 // Unscoped seats draw the bar 14 pixels higher.
                 int yp = seat.isScoped ? 0 : 14;
-                EntityVehicle vehicle = (EntityVehicle) seat.getParentVehicle();
+                EntityVehicle vehicle = seat.getParentVehicle();
                 mc.func_110434_K().func_110577_a(ClientProxy.healthbarback);
                 ClientProxy.drawFullRect(10, j - 20 - yp, 152, 12);
                 // The fill is the health fraction of 150 pixels inside a 152-wide frame inset by
                 // one; e.g. 30 of 120 health gives 0.25, a 37-pixel fill and "25%".
-                float health = (float) vehicle.getHealth() / (float) vehicle.getMaxHealth();
+                float health = vehicle.getHealth() / vehicle.getMaxHealth();
                 int hw = (int) (health * 150);
                 mc.func_110434_K().func_110577_a(ClientProxy.healthbarv);
                 ClientProxy.drawFullRect(11, j - 19 - yp, hw, 10);

@@ -93,11 +93,11 @@ public class RenderVehicle extends Render<EntityVehicle> {
             final float f = 8.0F;
 
             List<EntitySeat> list = p_177071_1_.field_70170_p.<EntitySeat>func_72872_a(EntitySeat.class,
-                    new AxisAlignedBB((double) p_177071_1_.field_70165_t - f,
-                            (double) p_177071_1_.field_70163_u - f, (double) p_177071_1_.field_70161_v - f,
-                            (double) p_177071_1_.field_70165_t + 1.0D + f,
-                            (double) p_177071_1_.field_70163_u + 1.0D + f,
-                            (double) p_177071_1_.field_70161_v + 1.0D + f));
+                    new AxisAlignedBB(p_177071_1_.field_70165_t - f,
+                            p_177071_1_.field_70163_u - f, p_177071_1_.field_70161_v - f,
+                            p_177071_1_.field_70165_t + 1.0D + f,
+                            p_177071_1_.field_70163_u + 1.0D + f,
+                            p_177071_1_.field_70161_v + 1.0D + f));
 
             for (EntitySeat seat : list) {
                 if (seat.isDriver && seat.parent == p_177071_1_) {
@@ -220,7 +220,7 @@ public class RenderVehicle extends Render<EntityVehicle> {
             }
             if (controllingSeat != null && !controllingSeat.field_70128_L) {
                 if (!controllingSeat.func_184188_bt().isEmpty())
-                    driver = (Entity) controllingSeat.func_184188_bt().get(0);
+                    driver = controllingSeat.func_184188_bt().get(0);
 
                 GL11.glRotatef(
                         -(controllingSeat.prevPYaw + (controllingSeat.pYaw - controllingSeat.prevPYaw) * partialTicks),
@@ -288,7 +288,7 @@ public class RenderVehicle extends Render<EntityVehicle> {
                     for (EntitySeat seat : entityVehicle.seats) {
                         if (seat.seatID == seatID && !seat.func_184188_bt().isEmpty()) {
                             GL11.glRotatef(-seat.turretRotation, 0.0F, 1.0F, 0.0F); //Rotate the flame thrower too
-                            Entity passenger = (Entity) seat.func_184188_bt().get(0);
+                            Entity passenger = seat.func_184188_bt().get(0);
                             if (passenger instanceof EntityPlayer)
                                 showFlame = CTBPlayer.get((EntityPlayer) passenger).showFlame;
                             else if (passenger instanceof EntitySoldier)

@@ -58,7 +58,7 @@ class RenderVehicleMGs {
 		// Takes the first passenger that is an EntityPlayer; with none, player stays null and the
 		// first-person skip below cannot apply unless the local player is also null.
 		for(int i=0;i<seat.func_184188_bt().size();i++) {
-			Entity e = (Entity) seat.func_184188_bt().get(i);
+			Entity e = seat.func_184188_bt().get(i);
 			if(e instanceof EntityPlayer) { player = (EntityPlayer) e; break; }
 		}
 		if(!(player==mc.field_71439_g && mc.field_71474_y.field_74320_O == 0)) {
@@ -175,7 +175,7 @@ class RenderVehicleMGs {
 		// Only the first passenger's showFlame decides the flash; flamethrowers and rockets never
 		// get one.
 		if (!Settings.airsoft_mode && !seat.func_184188_bt().isEmpty()) {
-			Entity passenger = (Entity) seat.func_184188_bt().get(0);
+			Entity passenger = seat.func_184188_bt().get(0);
 			if (gun.gType != ItemGun.GunType.flamethrower && gun.gType != ItemGun.GunType.rocket) {
 				float showFlame = 0.0F;
 				if (passenger instanceof EntityPlayer) {

@@ -284,7 +284,7 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
       EntityPlayer player = null;
 
       for(int i = 0; i < this.func_184188_bt().size(); ++i) {
-         Entity passenger = (Entity)this.func_184188_bt().get(i);
+         Entity passenger = this.func_184188_bt().get(i);
          passenger.func_70107_b(this.field_70165_t, this.field_70163_u + this.func_70042_X() + passenger.func_70033_W(), this.field_70161_v);
       }
 
@@ -294,7 +294,7 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
     * The first passenger, or null when the seat is empty.
     */
    public Entity getRider() {
-      return !this.func_184188_bt().isEmpty() ? (Entity)this.func_184188_bt().get(0) : null;
+      return !this.func_184188_bt().isEmpty() ? this.func_184188_bt().get(0) : null;
    }
 
    /**
@@ -392,7 +392,7 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
          EntityPlayer otherPlayer = null;
 
          for(int i = 0; i < this.func_184188_bt().size(); ++i) {
-            Entity passenger = (Entity)this.func_184188_bt().get(i);
+            Entity passenger = this.func_184188_bt().get(i);
             if (passenger instanceof EntityPlayer) {
                otherPlayer = (EntityPlayer)passenger;
                break;
@@ -445,7 +445,7 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
                         // Only this one gun has its default scope written into the stack, by
                         // registry name, as a sight attachment.
                         if (this.mg == CTB.type97tank) {
-                           mgStack.func_77978_p().func_74778_a("rsightAttach", ((ResourceLocation)Item.field_150901_e.func_177774_c(this.mg.defaultScope)).toString());
+                           mgStack.func_77978_p().func_74778_a("rsightAttach", Item.field_150901_e.func_177774_c(this.mg.defaultScope).toString());
                         }
 
                         player.func_184611_a(EnumHand.MAIN_HAND, mgStack);
@@ -513,7 +513,7 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
          EntityLivingBase rider = null;
 
          for(int i = 0; i < this.func_184188_bt().size(); ++i) {
-            Entity passenger = (Entity)this.func_184188_bt().get(i);
+            Entity passenger = this.func_184188_bt().get(i);
             if (passenger instanceof EntityLivingBase) {
                rider = (EntityLivingBase)passenger;
                break;
@@ -769,7 +769,7 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
       buffer.writeBoolean(this.firesShells);
       buffer.writeInt(this.mgAmmo);
       buffer.writeInt(this.mgAmmoType);
-      ByteBufUtils.writeUTF8String(buffer, this.mg != null ? ((ResourceLocation)Item.field_150901_e.func_177774_c(this.mg)).toString() : "");
+      ByteBufUtils.writeUTF8String(buffer, this.mg != null ? Item.field_150901_e.func_177774_c(this.mg).toString() : "");
    }
 
    public void readSpawnData(ByteBuf additionalData) {

@@ -965,7 +965,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
                 double velocityLoss;
                 if(ourWeight > theirWeight)
                 {
-                    velocityLoss = 1 - (float)theirWeight/(float)ourWeight;
+                    velocityLoss = 1 - theirWeight/ourWeight;
                 } 
                 else
                 {
@@ -999,11 +999,11 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
                     }
                     if(damage > 0)
                     {
-                        vehicle.func_70097_a(CTB.runover, (float)damage);
+                        vehicle.func_70097_a(CTB.runover, damage);
                     }
                     if(damageToUs > 0)
                     {
-                        this.func_70097_a(CTB.runover, (float)damageToUs);
+                        this.func_70097_a(CTB.runover, damageToUs);
                     }
                     
                 }

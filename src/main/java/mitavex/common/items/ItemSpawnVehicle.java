@@ -63,7 +63,7 @@ public class ItemSpawnVehicle extends Item
        float f1 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * f;
        float f2 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * f;
        double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)f;
-       double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)f + 1.62D - (double)player.func_70033_W();
+       double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)f + 1.62D - player.func_70033_W();
        double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)f;
        Vec3d vec3d = new Vec3d(d0, d1, d2);
        float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float)Math.PI);
@@ -89,7 +89,7 @@ public class ItemSpawnVehicle extends Item
 
            for (int i = 0; i < list.size(); ++i)
            {
-               Entity entity1 = (Entity)list.get(i);
+               Entity entity1 = list.get(i);
 
                if (entity1.func_70067_L())
                {
