@@ -604,9 +604,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
             {
                 if(field_70146_Z.nextBoolean())
                 {
-                    double d19 = Math.random();
-                    
-                    if(d19 < 0.1D)
+                    if(Math.random() < 0.1D)
                     {
                         this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t, this.field_70163_u - 0.125D, this.field_70161_v, 0.0D, 0.05F, 0.0D, new int[0]);
                     }
@@ -693,9 +691,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
                         this.throttleSpeed = this.maxThrottle;
                     }
                     
-                    double d18 = Math.random();
-
-                    if(d18 < 0.1D)
+                    if(Math.random() < 0.1D)
                     {
                         consumeFuel();
                     }
@@ -1510,8 +1506,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
     
     public void func_70015_d(int sec)
     {
-        int i = sec * 20;
-        this.fire = i;
+        this.fire = sec * 20;
     }
     
     public void func_70066_B()
