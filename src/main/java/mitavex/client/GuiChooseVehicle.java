@@ -327,8 +327,8 @@ public class GuiChooseVehicle extends GuiScreen {
 			    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("ctb:textures/gui/kits/lock.png"));
 				ClientProxy.drawFullRect(field_146294_l/2 - size/2, field_146295_m/2 - size/2, size, size);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-				String nsg = TextFormatting.RED + "Unlocks at Level " + clas.getVehicleList().get(selVehicle).getRequiredLevel();
-				this.func_73732_a(this.field_146289_q, nsg, field_146294_l/2, field_146295_m/2, 14737632);
+				String msg = TextFormatting.RED + "Unlocks at Level " + clas.getVehicleList().get(selVehicle).getRequiredLevel();
+				this.func_73732_a(this.field_146289_q, msg, field_146294_l/2, field_146295_m/2, 14737632);
 	        }
         }
         

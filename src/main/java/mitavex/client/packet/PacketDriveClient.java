@@ -23,7 +23,7 @@ public class PacketDriveClient implements IMessage
     private float seatRotYaw;
     private float throttleSpeed;
 
-    private ArrayList<Integer> seatingSan = new ArrayList<>();
+    private ArrayList<Integer> seatIds = new ArrayList<>();
 
     public PacketDriveClient(){}
     public PacketDriveClient(EntityPlayer player, EntitySeat seat, float throttle)
@@ -39,7 +39,7 @@ public class PacketDriveClient implements IMessage
             for (int i = 0; i < vehicle.seats.size(); i++)
             {
                 EntitySeat passenger = vehicle.seats.get(i);
-                seatingSan.add(passenger.func_145782_y());
+                seatIds.add(passenger.func_145782_y());
             }
         }
 
@@ -60,7 +60,7 @@ public class PacketDriveClient implements IMessage
         {
             for (int i = 0; i < seatCount; i++)
             {
-                seatingSan.add(buf.readInt());
+                seatIds.add(buf.readInt());
             }
         }
     }
@@ -73,11 +73,11 @@ public class PacketDriveClient implements IMessage
 
         buf.writeFloat(seatRotYaw);
         buf.writeFloat(throttleSpeed);
-        if (!seatingSan.isEmpty())
+        if (!seatIds.isEmpty())
         {
-            buf.writeInt(seatingSan.size());
+            buf.writeInt(seatIds.size());
 
-            for (Integer integer : seatingSan) {
+            for (Integer integer : seatIds) {
                 buf.writeInt(integer);
             }
         }
@@ -111,10 +111,10 @@ public class PacketDriveClient implements IMessage
                 EntityVehicle parent = (EntityVehicle) mc.field_71441_e.func_73045_a(message.vid);
                 if (player != mc.field_71439_g) parent.throttleSpeed = message.throttleSpeed;
 
-                for (int i = 0; i < message.seatingSan.size(); i++)
+                for (int i = 0; i < message.seatIds.size(); i++)
                 {
-                    if (mc.field_71441_e.func_73045_a(message.seatingSan.get(i)) instanceof EntitySeat)
-                        (((EntitySeat) mc.field_71441_e.func_73045_a(message.seatingSan.get(i)))).parent = parent;
+                    if (mc.field_71441_e.func_73045_a(message.seatIds.get(i)) instanceof EntitySeat)
+                        (((EntitySeat) mc.field_71441_e.func_73045_a(message.seatIds.get(i)))).parent = parent;
                 }
             }
 

@@ -363,19 +363,19 @@ public class CTBVRenderHooks{
                     entityRayTrace = rayTraceResult == null ? posVec : rayTraceResult.field_72307_f;
                     closestDist = 0;
                 }else if(rayTraceResult != null){
-                    Vec3d vec31 = rayTraceResult.field_72307_f;
-                    double hitDist = posVec.func_72438_d(vec31);
+                    Vec3d hitVec = rayTraceResult.field_72307_f;
+                    double hitDist = posVec.func_72438_d(hitVec);
                     if(hitDist < closestDist){
                         // The entity ridden by func_175606_aa() only counts when canRiderInteract
                         // allows it, or when an earlier hit already set the distance to 0.
                         if(entity != mc.func_175606_aa().func_184187_bx() || entity.canRiderInteract()){
                         	vehicleIntercept = null;
-                        	entityRayTrace = vec31;
+                        	entityRayTrace = hitVec;
                             closestDist = hitDist;
                         }else{
                         	if(closestDist == 0){
                         		vehicleIntercept = null;
-                        		entityRayTrace = vec31;
+                        		entityRayTrace = hitVec;
                         	}
                         }
                     }

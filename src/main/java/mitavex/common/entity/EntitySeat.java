@@ -230,11 +230,8 @@ public class EntitySeat extends Entity implements IEntityAdditionalSpawnData {
       return this;
    }
 
-   /**
-    * The argument sets crouchingSeat, not standingSeat.
-    */
-   public EntitySeat setCrouchingSeat(boolean standingSeat) {
-      this.crouchingSeat = standingSeat;
+   public EntitySeat setCrouchingSeat(boolean crouchingSeat) {
+      this.crouchingSeat = crouchingSeat;
       return this;
    }
 

@@ -8,7 +8,7 @@ public class EntityStandardVehicle extends EntityVehicle{
         super(worldIn);
     }
 
-    public EntityStandardVehicle(World world, double d, double d1, double d2) {
-        super(world, d, d1, d2);
+    public EntityStandardVehicle(World world, double x, double y, double z) {
+        super(world, x, y, z);
     }    
 }

@@ -310,10 +310,10 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
         {
             hitbox = iterator.next();
             hitbox.updateHitbox(this);
-            Vec3d intersg = hitbox.getIntersect(start, end);
-            if(intersg != null)
+            Vec3d intersection = hitbox.getIntersect(start, end);
+            if(intersection != null)
             {
-                intersections.add(intersg);
+                intersections.add(intersection);
             }
         }
         return intersections;
@@ -362,7 +362,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
         return this.field_70131_O - 0.5D;
     }
     
-    public boolean func_70097_a(DamageSource ds, float i)
+    public boolean func_70097_a(DamageSource ds, float amount)
     {
         if((ds.func_76346_g() != null && ds.func_76346_g().func_184187_bx() instanceof EntitySeat && ((EntitySeat) ds.func_76346_g().func_184187_bx()).getParentVehicle() == this)
                 || ds.func_76346_g() instanceof EntityPlayer && CTBVConnector.getDriver(this) instanceof EntityPlayer && CTBPlayer.get((EntityPlayer) ds.func_76346_g()).side == CTBPlayer.get((EntityPlayer) driversSeat.func_184188_bt().get(0)).side)
@@ -375,7 +375,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
             if(!this.field_70170_p.field_72995_K && !this.field_70128_L)
             {
                 setTimeSinceHit(10);
-                setHealth(this.getHealth() - i);
+                setHealth(this.getHealth() - amount);
                 boolean flag = ds.func_76346_g() instanceof EntityPlayer && ((EntityPlayer) ds.func_76346_g()).field_71075_bZ.field_75098_d && !ds.field_76373_n.equalsIgnoreCase("gun") && !ds.field_76373_n.equalsIgnoreCase("gren") && !ds.field_76373_n.equalsIgnoreCase("explosion");
                 if(this.getHealth() <= 0)
                 {
@@ -909,8 +909,8 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
         }
         driver = null;
         updateHitboxPositions();
-        this.ippX = field_70159_w;
-        this.ippZ = field_70179_y;
+        this.lastMotionX = field_70159_w;
+        this.lastMotionZ = field_70179_y;
     }
     
     public void func_70108_f(Entity par1Entity)
@@ -980,7 +980,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
                 
                 this.func_70024_g(-d0_this, 0.0D, -d1_this);
                 
-                float ourMoveAmount = (float) Math.sqrt(Math.abs(ippX * ippX)+Math.abs(ippZ * ippZ));
+                float ourMoveAmount = (float) Math.sqrt(Math.abs(lastMotionX * lastMotionX)+Math.abs(lastMotionZ * lastMotionZ));
                 
                 if(ourMoveAmount >= (maxThrottle * 0.7D))
                 {
@@ -1014,8 +1014,8 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
         }
     }
     
-    double ippX = 0.0D;
-    double ippZ = 0.0D;
+    double lastMotionX = 0.0D;
+    double lastMotionZ = 0.0D;
     
     public void updateRiderPosition()
     {

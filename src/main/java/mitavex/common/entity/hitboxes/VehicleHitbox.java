@@ -214,17 +214,17 @@ public class VehicleHitbox
 
 	class Line
 	{
-		Vector start, direction;
+		Vector start, end;
 
-		Line(Vector start, Vector direction)
+		Line(Vector start, Vector end)
 		{
 			this.start = start;
-			this.direction = direction;
+			this.end = end;
 		}
 
 		Vector intersectionWithPlane(Plane plane)
 		{
-			Vector direction = this.direction.subtract(this.start);
+			Vector direction = this.end.subtract(this.start);
 			double denominator = plane.normal.dotProduct(direction);
 
 			if (denominator == 0.0)
