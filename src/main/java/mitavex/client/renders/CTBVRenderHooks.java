@@ -123,7 +123,7 @@ public class CTBVRenderHooks{
 	    GL11.glDepthMask(false);
 	    GL11.glEnable(GL11.GL_DEPTH_TEST);
 	    GL11.glEnable(GL11.GL_BLEND);
-	    GL11.glBlendFunc(770, 771);
+	    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	    GL11.glColor4f(0.0F, 0.0F, 0.5F, 0.7F);
 	    GL11.glLineWidth(2.0F);
 	    GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -428,7 +428,7 @@ public class CTBVRenderHooks{
         BufferBuilder bufferbuilder = Tessellator.func_178181_a().func_178180_c();
         // One quad from -size to size, with texture coordinates spanning 0 to 1, shows the whole
         // circle texture.
-        bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         bufferbuilder.func_181662_b((double)(0.0F - size), size, 0.0D).func_187315_a(0.0D, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b((double)(0.0F - size), (double)(0.0F - size), 0.0D).func_187315_a(0.0D, 1.0D).func_181675_d();
         bufferbuilder.func_181662_b((double)size, (double)(0.0F - size), 0.0D).func_187315_a(1.0D, 1.0D).func_181675_d();
