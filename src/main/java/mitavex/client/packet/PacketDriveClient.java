@@ -38,8 +38,8 @@ public class PacketDriveClient implements IMessage
 
             for (int i = 0; i < vehicle.seats.size(); i++)
             {
-                EntitySeat passenger = vehicle.seats.get(i);
-                seatIds.add(passenger.func_145782_y());
+                EntitySeat vehicleSeat = vehicle.seats.get(i);
+                seatIds.add(vehicleSeat.func_145782_y());
             }
         }
 

@@ -428,11 +428,11 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
     }
     
     @SideOnly(Side.CLIENT)
-    public void setPositionAndRotation2(double x, double y, double z, float yaw, float pitch, int incrementIDK)
+    public void setPositionAndRotation2(double x, double y, double z, float yaw, float pitch, int posRotationIncrements)
     {
         if(this.isBoatEmpty)
         {
-            this.boatPosRotationIncrements = incrementIDK + 5;
+            this.boatPosRotationIncrements = posRotationIncrements + 5;
         }
         else
         {
@@ -1323,14 +1323,14 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData
             
             if(vehicle != this && !vehicle.mainHitboxes.isEmpty() && !this.mainHitboxes.isEmpty())
             {
-                int yteam = 0;
+                int otherSide = 0;
                 
-                EntitySeat ncontrolSeat = vehicle.getControllingSeat();
-                if(ncontrolSeat != null && ncontrolSeat.getRider() instanceof EntityPlayer)
+                EntitySeat otherControlSeat = vehicle.getControllingSeat();
+                if(otherControlSeat != null && otherControlSeat.getRider() instanceof EntityPlayer)
                 {
-                    yteam = CTBPlayer.get((EntityPlayer) ncontrolSeat.getRider()).side;
+                    otherSide = CTBPlayer.get((EntityPlayer) otherControlSeat.getRider()).side;
                 }
-                if((side == 0 || side != yteam) && (isHitboxInsideMainHitbox(vehicle.mainHitboxes.get(0), x, y, z) || vehicle.isHitboxInsideMainHitbox(this.mainHitboxes.get(0), -x, -y, -z)))
+                if((side == 0 || side != otherSide) && (isHitboxInsideMainHitbox(vehicle.mainHitboxes.get(0), x, y, z) || vehicle.isHitboxInsideMainHitbox(this.mainHitboxes.get(0), -x, -y, -z)))
                 {
                     collidingVehicles.add(vehicle);
                 }
